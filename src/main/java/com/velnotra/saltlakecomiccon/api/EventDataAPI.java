@@ -11,7 +11,7 @@ import retrofit.http.Path;
 
 public class EventDataAPI {
 
-    private static final String BASE_URL = "https://register.growtix.com";
+    private static final String BASE_URL = System.getProperty("growtix.url", "https://register.growtix.com");
     Retrofit retrofit;
 
     {

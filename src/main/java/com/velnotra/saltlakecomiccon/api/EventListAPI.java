@@ -13,7 +13,7 @@ import retrofit.http.Path;
 
 public class EventListAPI extends RetrofitNetworkLoader {
 
-    private static final String BASE_URL = "https://register.growtix.com";
+    private static final String BASE_URL = System.getProperty("growtix.url", "https://register.growtix.com");
     Retrofit retrofit;
 
     {
